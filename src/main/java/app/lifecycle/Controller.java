@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+// owner of the tasks in this package
+class Controller {
+}

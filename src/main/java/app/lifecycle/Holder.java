@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+class Holder {
+    Object target;
+}
