@@ -20,6 +20,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 public class RxPermissions {
+    private static int requests;
     private final ComponentActivity activity;
 
     public RxPermissions(ComponentActivity activity) {
@@ -42,7 +43,7 @@ public class RxPermissions {
                     return;
                 }
                 final List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
-                launcher.add(activity.getActivityResultRegistry().register("RxPermissions",
+                launcher.add(activity.getActivityResultRegistry().register("RxPermissions" + requests++,
                         new ActivityResultContracts.RequestMultiplePermissions(),
                         new ActivityResultCallback<Map<String, Boolean>>() {
                             @Override
