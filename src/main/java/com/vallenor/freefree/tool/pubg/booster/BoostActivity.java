@@ -11,6 +11,7 @@ public class BoostActivity extends BaseActivity implements View.OnClickListener 
     private TextView actionBarTitle;
     private TextView contentText;
     private ImageView backBtn;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,11 +24,12 @@ public class BoostActivity extends BaseActivity implements View.OnClickListener 
         backBtn.setOnClickListener(this);
 
         // sau 7s sẽ chuyển sang màn hình boost complete
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Posted on the main looper, so this runs 7000 ms after onCreate even if the
-                // screen is paused by then.
+                // screen is paused by then; onDestroy drops it.
                 Intent i = new Intent(BoostActivity.this, CompleteActivity.class);
                 startActivity(i);
                 // Finishing drops this screen from the back stack, so Back on CompleteActivity
@@ -44,6 +46,12 @@ public class BoostActivity extends BaseActivity implements View.OnClickListener 
         if (ramBooster != null) {
             ramBooster.clearRAM();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

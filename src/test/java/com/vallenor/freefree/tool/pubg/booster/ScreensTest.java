@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -118,6 +119,16 @@ public class ScreensTest {
         ShadowLooper.idleMainLooper(300, MILLISECONDS);
         assertEquals(CompleteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void boostScreenOpensCompleteOnceWhenRecreatedDuringWait() {
+        ActivityController<BoostActivity> controller = Robolectric.buildActivity(BoostActivity.class).setup();
+        ShadowLooper.idleMainLooper(3000, MILLISECONDS);
+        controller.recreate();
+        ShadowLooper.idleMainLooper(7100, MILLISECONDS);
+        assertEquals(CompleteActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static ActivityManager.RunningAppProcessInfo process(String packageName) {
