@@ -74,7 +74,7 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
             ai = pm.getApplicationInfo(selectedAppId, 0);
         } catch (final PackageManager.NameNotFoundException e) { }
         // A null label goes through TextUtils.isEmpty as empty, so the button is hidden.
-        name = (String)(ai != null ? pm.getApplicationLabel(ai) : null);
+        name = ai != null ? pm.getApplicationLabel(ai) : null;
         if (TextUtils.isEmpty(name)) {
             launchAppBtn.setVisibility(View.GONE);
         } else {
