@@ -28,7 +28,7 @@ class FinishActivityTask implements Runnable {
     int state = Flags.state;
     FireActivity.eavt(activity);
     // finishAndRemoveTask() exists from API 21 on
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       this.activity.finishAndRemoveTask();
       if (state == 0) {
         return;
